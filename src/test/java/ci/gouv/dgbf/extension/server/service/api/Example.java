@@ -1,5 +1,6 @@
 package ci.gouv.dgbf.extension.server.service.api;
 
+import jakarta.ws.rs.client.Client;
 import jakarta.ws.rs.client.ClientBuilder;
 import jakarta.ws.rs.core.Response;
 
@@ -17,13 +18,15 @@ public class Example {
 				return response.readEntity(String.class);
 			}
 		};
+		Client client = ClientBuilder.newClient();
 		for(String url : urls) {
 			try {
-				System.out.println(executable.execute(() -> ClientBuilder.newClient().target(url).request().get()));
+				System.out.println(executable.execute(() -> client.target(url).request().get()));
 			} catch (RuntimeException exception) {
 				System.out.println("Error : " + exception.getMessage());
 			}
 		}
+		client.close();
 	}
 
 }
