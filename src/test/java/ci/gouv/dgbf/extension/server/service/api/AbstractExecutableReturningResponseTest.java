@@ -25,9 +25,9 @@ public class AbstractExecutableReturningResponseTest {
 	@Test
 	public void execute() {
 		Executable executable = new Executable();
-		assertEquals("made", executable.execute(() -> Response.status(201).entity("made").build()));
-		assertEquals("thrown", executable.execute(() -> { throw new WebApplicationException(Response.status(201).entity("thrown").build()); }));
-		assertEquals("not found", assertThrows(RuntimeException.class, () -> executable.execute(() -> Response.status(404).entity("not found").build())).getMessage());
+		assertEquals("made", executable.execute(() -> Response.status(Response.Status.CREATED).entity("made").build()));
+		assertEquals("thrown", executable.execute(() -> { throw new WebApplicationException(Response.status(Response.Status.CREATED).entity("thrown").build()); }));
+		assertEquals("not found", assertThrows(RuntimeException.class, () -> executable.execute(() -> Response.status(Response.Status.NOT_FOUND).entity("not found").build())).getMessage());
 		assertEquals("refused", assertThrows(RuntimeException.class, () -> executable.execute(() -> { throw new IllegalStateException("refused"); })).getMessage());
 	}
 
